@@ -100,6 +100,7 @@ public class AdxRewardedAdapter extends a_2 implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
+        onAdLoadFailed(GameUtils.mapCode(i));
     }
 
     @Override
