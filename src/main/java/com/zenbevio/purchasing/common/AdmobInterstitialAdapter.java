@@ -53,11 +53,12 @@ public class AdmobInterstitialAdapter extends b_2 {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     // SDK error codes pass through AdRequestUtils.mapErrorCode before they are
                     // reported.
-                    AdmobInterstitialAdapter.this.onAdLoadFailed(AdRequestUtils.mapErrorCode(i));
+                    AdmobInterstitialAdapter.this.onAdLoadFailed(
+                            AdRequestUtils.mapErrorCode(errorCode));
                 }
 
                 @Override

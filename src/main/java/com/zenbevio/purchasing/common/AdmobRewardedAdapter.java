@@ -101,8 +101,8 @@ public class AdmobRewardedAdapter extends a_2 implements RewardedVideoAdListener
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
-        onAdLoadFailed(AdRequestUtils.mapErrorCode(i));
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        onAdLoadFailed(AdRequestUtils.mapErrorCode(errorCode));
     }
 
     @Override

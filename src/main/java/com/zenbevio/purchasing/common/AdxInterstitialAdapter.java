@@ -53,12 +53,12 @@ public class AdxInterstitialAdapter extends b_2 {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                         // Error codes are mapped with GameUtils.mapCode, not AdRequestUtils as in
                         // the Admob adapters.
                         AdxInterstitialAdapter.this.onAdLoadFailed(
-                                GameUtils.mapCode(i));
+                                GameUtils.mapCode(errorCode));
                     }
 
                     @Override

@@ -99,8 +99,8 @@ public class AdxRewardedAdapter extends a_2 implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
-        onAdLoadFailed(GameUtils.mapCode(i));
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        onAdLoadFailed(GameUtils.mapCode(errorCode));
     }
 
     @Override
